@@ -1,0 +1,64 @@
+package app.attribution.campaign;
+
+import android.util.Base64;
+
+import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.cloacaConfig.campaignConfig.CampaignConfig;
+import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.cloacaConfig.campaignConfig.CampaignTailConfig;
+import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.cloacaConfig.campaignConfig.SplitConfig;
+import com.telvanix.shdjgauyeq.dweqw.installInfo.InstallInfo;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CampaignInstallMapper implements CampaignMapper {
+    @Override
+    public InstallInfo applyCampaignConfig(InstallInfo installInfo, CampaignConfig campaignConfig) {
+        InstallInfo mappedInfo = new InstallInfo(installInfo);
+        Map extraInfo = new HashMap();
+        if (campaignConfig.keys != null) {
+            for (String key : campaignConfig.keys) {
+                for (Map.Entry entry : installInfo.info.entrySet()) {
+                    if (key.equals(entry.getKey())) {
+                        HashMap params;
+                        CampaignTailConfig campaignTailConfig = campaignConfig.campaignTailConfig;
+                        SplitConfig splitConfig = campaignConfig.splitConfig;
+                        Map plainParamMap = new PlainParamMap(this, entry);
+                        if (campaignTailConfig != null) {
+                            params = new TailParamMap(this, entry);
+                            if (campaignTailConfig.status && ((String) entry.getValue()).contains("?")) {
+                                String value = (String) entry.getValue();
+                                // The query part may be Base64 encoded
+                                if (campaignTailConfig.coding != null && campaignTailConfig.coding.booleanValue()) {
+                                    value = value.substring(0, value.indexOf("?")) + "?" + new String(Base64.decode(value.substring(value.indexOf("?") + 1), 0));
+                                    params.put((String) entry.getKey() + "_decode", value);
+                                }
+                                for (Map.Entry param : new UriParamMap(value).entrySet()) {
+                                    params.put((String) entry.getKey() + "_" + ((String) param.getKey()), (String) param.getValue());
+                                }
+                                if (String.valueOf(value).indexOf(63) != -1) {
+                                    params.put((String) entry.getKey() + "_base", String.valueOf(value).substring(0, String.valueOf(value).indexOf(63)));
+                                }
+                            }
+                            plainParamMap.putAll(params);
+                        }
+                        if (splitConfig != null) {
+                            params = new SplitParamMap(this, entry);
+                            if (splitConfig.status && ((String) entry.getValue()).contains(splitConfig.delimiter)) {
+                                String[] split = ((String) entry.getValue()).split(splitConfig.delimiter);
+                                int i = 0;
+                                while (i < split.length) {
+                                    params.put(((String) entry.getKey()) + "_delimiter_" + (i + 1), split[i]);
+                                    i = i + 1;
+                                }
+                            }
+                            plainParamMap.putAll(params);
+                        }
+                        extraInfo.putAll(plainParamMap);
+                    }
+                }
+            }
+        }
+        mappedInfo.info.putAll(extraInfo);
+        return mappedInfo;
+    }
+}

@@ -1,0 +1,26 @@
+package app.messaging;
+
+import app.callback.Callback;
+import app.storage.FeatureFlags;
+
+import com.google.firebase.messaging.FirebaseMessaging;
+
+public class FirebaseTokenFetcher implements TokenFetcher {
+    public final FeatureFlags store;
+
+    public FirebaseTokenFetcher(FeatureFlags store) {
+        this.store = store;
+    }
+
+    @Override
+    public void fetchToken(Callback<String> successCallback, Callback<Exception> errorCallback) {
+        if (this.store.contains("MESSAGING_TOKEN_PATH")) {
+            String tokenPath = (String) store.get("MESSAGING_TOKEN_PATH", String.class);
+            successCallback.accept(tokenPath);
+            return;
+        }
+
+        FirebaseMessaging instance = FirebaseMessaging.getInstance();
+        instance.getToken().addOnCompleteListener(new TaskResultCallback(errorCallback, successCallback));
+    }
+}

@@ -1,0 +1,69 @@
+package app.push;
+
+import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.push.Push;
+
+import app.analytics.AnalyticsTracker;
+import app.focus.logging.EventLogSink;
+import app.notification.NotificationSound;
+import app.storage.FeatureFlags;
+
+import java.text.MessageFormat;
+import java.util.Map;
+
+public class PushDispatcher implements PushHandler {
+    public final FeatureFlags store;
+    public final NotificationSound sound;
+    public final AnalyticsTracker analytics;
+    public final EventLogSink logger;
+
+    public PushDispatcher(FeatureFlags store, NotificationSound sound, AnalyticsTracker analytics, EventLogSink logger) {
+        this.store = store;
+        this.sound = sound;
+        this.analytics = analytics;
+        this.logger = logger;
+    }
+
+    @Override
+    public void dispatch(String content, Push[] pushesNames, Map<String, String> customData) {
+        try {
+            for (Push pushName : pushesNames) {
+                if (pushName.name.equals(content)) {
+                    showNotification(pushName);
+                    return;
+                }
+            }
+            throw new Exception("Not found push: " + content);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    // Shows the next text of the push collection, rotating through the texts by a stored index
+    public final void showNotification(Push push) {
+        int index;
+        if (push.collectionSmall != null) {
+            if (store.contains("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name)) {
+                index = (((Integer) store.get("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name, Integer.class)) + 1) % push.collectionSmall.texts.length;
+            } else {
+                index = 0;
+            }
+
+            String text = push.collectionSmall.texts[index];
+            sound.play(text);
+            store.put("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name, index);
+            logger.logMessage(MessageFormat.format("notify {0} (small {1})", push.name, index));
+        }
+        if (push.collectionBig != null) {
+            if (store.contains("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name)) {
+                index = (((Integer) store.get("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name, Integer.class)) + 1) % push.collectionSmall.texts.length;
+            } else {
+                index = 0;
+            }
+
+            String text = push.collectionSmall.texts[index];
+            sound.play(text);
+            store.put("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name, index);
+            logger.logMessage(MessageFormat.format("notify {0} (small {1})", push.name, index));
+        }
+    }
+}

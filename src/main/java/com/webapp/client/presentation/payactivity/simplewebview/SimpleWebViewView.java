@@ -1,0 +1,67 @@
+package com.webapp.client.presentation.payactivity.simplewebview;
+
+import app.webshell.core.service.webview.TitleView;
+import app.webshell.core.service.webview.lifecycle.LifecycleView;
+import app.focus.history.WebViewHistory;
+import app.webview.trigger.PageHandler;
+import app.webshell.core.service.webview.url.UrlView;
+import app.webshell.core.ui.base.view.lifecycle.CreateViewListener;
+import app.webshell.core.ui.base.view.listener.ButtonBackListener;
+import app.webshell.core.ui.base.view.listener.DestroyViewListener;
+import app.webshell.core.ui.base.view.listener.PauseViewListener;
+import app.webshell.core.ui.base.view.listener.ResumeViewListener;
+
+import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.payActivityConfig.SimpleWebViewConfig;
+
+/**
+ * Contract the presenter uses to drive the web-view screen, combining the title, lifecycle, url,
+ * history and page-handling views.
+ */
+public interface SimpleWebViewView extends // 5
+        TitleView,
+        LifecycleView,
+        UrlView,
+        WebViewHistory,
+        PageHandler
+{
+    void setup(SimpleWebViewConfig config);
+
+    @Override
+    void setOnCreateViewListener(CreateViewListener onCreateViewListener);
+
+    @Override
+    void setOnResumeViewListener(ResumeViewListener onResumeViewListener);
+
+    @Override
+    void setOnPauseViewListener(PauseViewListener onPauseViewListener);
+
+    @Override
+    void setOnDestroyViewListener(DestroyViewListener onDestroyViewListener);
+
+    void setOnButtonBackListener(ButtonBackListener onButtonBackListener);
+
+    void setKeyboardNotResizeContent();
+
+    void setKeyboardResizeContent();
+
+    /**
+     * May be called off the UI thread. SimpleWebViewActivity moves the load onto the UI thread.
+     */
+    void loadUrl(String url);
+
+    /**
+     * The given urls become extra back history behind the page that is currently loaded.
+     */
+    void addUrlsToHistory(String[] urls);
+
+    /**
+     * True when either the page or the restored history can step back. goBack then consumes one
+     * step.
+     */
+    boolean canGoBack();
+
+    void goBack();
+
+    void closeApplication();
+
+}
