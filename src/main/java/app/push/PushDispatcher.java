@@ -54,16 +54,16 @@ public class PushDispatcher implements PushHandler {
             logger.logMessage(MessageFormat.format("notify {0} (small {1})", push.name, index));
         }
         if (push.collectionBig != null) {
-            if (store.contains("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name)) {
-                index = (((Integer) store.get("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name, Integer.class)) + 1) % push.collectionSmall.texts.length;
+            if (store.contains("PUSH_COLLECTION_BIG_LAST_INDEX/" + push.name)) {
+                index = (((Integer) store.get("PUSH_COLLECTION_BIG_LAST_INDEX/" + push.name, Integer.class)) + 1) % push.collectionBig.texts.length;
             } else {
                 index = 0;
             }
 
-            String text = push.collectionSmall.texts[index];
+            String text = push.collectionBig.texts[index];
             sound.play(text);
-            store.put("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name, index);
-            logger.logMessage(MessageFormat.format("notify {0} (small {1})", push.name, index));
+            store.put("PUSH_COLLECTION_BIG_LAST_INDEX/" + push.name, index);
+            logger.logMessage(MessageFormat.format("notify {0} (big {1})", push.name, index));
         }
     }
 }

@@ -9,7 +9,7 @@ import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.startUrl.UrlOnCondition;
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.startUrl.UrlOnEvent;
 import com.telvanix.shdjgauyeq.dweqw.installInfo.InstallInfo;
 
-import app.config.FeatureFlags;
+import app.storage.FeatureFlags;
 import app.identity.AppIdProvider;
 
 /**

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import app.start.url.UrlBuilder;
 import app.attribution.AttributionSource;
-import com.app.core.service.user.AppIdProvider;
+import app.identity.AppIdProvider;
 import com.app.core.ui.view.lifecycle.events.OnCreateViewListener;
 
 import com.telvanix.shdjgauyeq.dweqw.dwerwertyiii.payActivity.PayActivityData;

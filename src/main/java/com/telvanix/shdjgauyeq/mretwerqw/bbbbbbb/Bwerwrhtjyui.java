@@ -2,19 +2,19 @@ package com.telvanix.shdjgauyeq.mretwerqw.bbbbbbb;
 
 import android.os.Bundle;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import com.app.core.di.app.AppComponent;
-import com.app.core.di.app.provider.AppComponentProvider;
-import com.app.core.di.subcomponent.webview.BaseWebViewComponent;
-import com.app.core.service.data.cache.FeatureFlags;
+import app.web.core.di.component.AppComponentImpl;
+import app.web.core.di.component.provide.BaseWebViewComponentProvider;
+import app.web.core.di.screen.basewebview.BaseWebViewComponent;
+import app.storage.FeatureFlags;
 import app.start.url.StartUrlBuilder;
 import app.attribution.AttributionSource;
-import com.app.core.service.data.url.params.QueryParamsEncoder;
+import app.deeplink.url.DefaultUrlBuilder;
 import com.app.core.service.data.view.ViewDestroyHandler;
 import com.app.core.service.data.view.ViewPauseHandler;
 import com.app.core.service.data.view.ViewResumeHandler;
-import com.app.core.service.user.AppIdProvider;
+import app.identity.AppIdProvider;
 import com.app.core.ui.view.lifecycle.events.OnCreateViewListener;
 import com.app.core.ui.view.lifecycle.state.OnDestroyViewListener;
 import com.app.core.ui.view.lifecycle.state.OnPauseViewListener;
@@ -22,6 +22,7 @@ import com.app.core.ui.view.lifecycle.state.OnResumeViewListener;
 
 import com.bloomcreation.thesameapp.R;
 import com.boeiruyweiy.oiwruowr.BaseWebView;
+import com.google.gson.Gson;
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.Config;
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.payActivityConfig.BaseWebViewConfig;
 import com.telvanix.shdjgauyeq.dweqw.dwerwertyiii.payActivity.PayActivityData;
@@ -31,7 +32,7 @@ import com.telvanix.shdjgauyeq.dweqw.installInfo.InstallInfo;
  * Activity hosting the web view. It parses its launch extras and loads the URL built by the
  * presenter.
  */
-public class Bwerwrhtjyui extends i_2 implements BaseWebViewView {
+public class Bwerwrhtjyui extends AppCompatActivity implements BaseWebViewView {
     public BaseWebViewPresenter baseWebViewPresenter;
 
     private OnCreateViewListener onCreateViewListener;
@@ -71,25 +72,25 @@ public class Bwerwrhtjyui extends i_2 implements BaseWebViewView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        BaseWebViewComponent component = ((AppComponentProvider) getApplication()).provideBaseWebViewComponent();
+        BaseWebViewComponent component = ((BaseWebViewComponentProvider) getApplication()).provideBaseWebViewComponent();
 
         // The extras "messagingToken" and "advertisingId" are null when absent. They are passed on
         // unchanged.
         PayActivityData payActivityData = new PayActivityData(
-                new c.e.e.i_2().b(getIntent().getStringExtra("config"), Config.class),
-                new c.e.e.i_2().b(getIntent().getStringExtra("installInfo"), InstallInfo.class),
+                new Gson().fromJson(getIntent().getStringExtra("config"), Config.class),
+                new Gson().fromJson(getIntent().getStringExtra("installInfo"), InstallInfo.class),
                 getIntent().getStringExtra("messagingToken"),
                 getIntent().getStringExtra("advertisingId")
         );
 
         // Resolve the presenter's dependencies from the application component
-        AppComponent appComponent = ((AppComponent.BaseWebViewComponentImpl) component).appComponent;
+        AppComponentImpl appComponent = ((AppComponentImpl.BaseWebViewComponentImpl) component).appComponent;
         AppIdProvider idUserService = appComponent.appIdProvider();
         AttributionSource appsflyerService = appComponent.appsflyerServiceProvider.get();
         FeatureFlags cacheService = appComponent.featureFlags();
         // A separate lookup is made for the URL builder.
         AppIdProvider startUriIdUserService = appComponent.appIdProvider();
-        QueryParamsEncoder queryParamsEncoder = new QueryParamsEncoder();
+        DefaultUrlBuilder queryParamsEncoder = new DefaultUrlBuilder();
         StartUrlBuilder startUriService = new StartUrlBuilder(cacheService, startUriIdUserService, queryParamsEncoder);
         // The presenter constructor registers itself through setOnCreateViewListener, so it must
         // be built before the check below.
@@ -108,7 +109,7 @@ public class Bwerwrhtjyui extends i_2 implements BaseWebViewView {
 
         // Skipped while no listener is set. A listener of any other type fails the cast.
         if (onDestroyViewListener != null) {
-            ((ViewDestroyHandler) onDestroyViewListener).handle();
+            ((ViewDestroyHandler) onDestroyViewListener).onDestroyView();
         }
     }
 
@@ -117,7 +118,7 @@ public class Bwerwrhtjyui extends i_2 implements BaseWebViewView {
         super.onPause();
 
         if (onPauseViewListener != null) {
-            ((ViewPauseHandler) onPauseViewListener).handle();
+            ((ViewPauseHandler) onPauseViewListener).onPauseView();
         }
     }
 
@@ -126,7 +127,7 @@ public class Bwerwrhtjyui extends i_2 implements BaseWebViewView {
         super.onResume();
 
         if (onResumeViewListener != null) {
-            ((ViewResumeHandler) onResumeViewListener).handle();
+            ((ViewResumeHandler) onResumeViewListener).onResumeView();
         }
     }
 

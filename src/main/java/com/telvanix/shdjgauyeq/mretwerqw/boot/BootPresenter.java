@@ -1,6 +1,6 @@
 package com.telvanix.shdjgauyeq.mretwerqw.boot;
 
-import com.app.core.service.data.cache.FeatureFlags;
+import app.storage.FeatureFlags;
 import com.app.core.service.data.config.ConfigService;
 import com.app.core.service.data.tracking.triggers.AlarmTriggersService;
 import com.app.core.ui.view.lifecycle.events.OnReceiverListener;
@@ -37,7 +37,7 @@ public class BootPresenter implements OnReceiverListener {
                 // not written.
                 if (alarmTriggers != null) {
                     alarmTriggersService.start(alarmTriggers);
-                    cacheService.set("ALARM_TRIGGERS_STARTED", "");
+                    cacheService.put("ALARM_TRIGGERS_STARTED", "");
                 }
             }, LogCallbacks.DEFAULT);
         }

@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.app.core.service.data.cache.FeatureFlags;
-import com.app.core.service.data.cache.FeatureFlagsImpl;
+import app.storage.FeatureFlags;
+import app.storage.FeatureFlagsImpl;
 import com.app.core.service.data.config.ConfigService;
 import com.app.core.service.data.config.ConfigServiceImpl;
 import com.app.core.service.data.tracking.alarm.AlarmStorage;
@@ -39,7 +39,7 @@ public class BootReceiver extends BroadcastReceiver implements BootView {
         Objects.requireNonNull(context);
         Objects.requireNonNull(intent);
 
-        ConfigService configService = new ConfigServiceImpl();
+        ConfigService configService = new ConfigServiceImpl(context);
         FeatureFlags cacheService = new FeatureFlagsImpl(context);
         AlarmStorage alarmStorage = new AlarmStorage(context);
         AlarmTriggersService alarmTriggersService = new AlarmTriggersServiceImpl(alarmStorage);

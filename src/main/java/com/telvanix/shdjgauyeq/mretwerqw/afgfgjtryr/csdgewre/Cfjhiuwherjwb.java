@@ -4,25 +4,26 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.google.gson.Gson;
 
 import app.web.core.di.component.provide.ChromeCustomTabsComponentProvider;
 import app.web.core.di.screen.customtabs.ChromeCustomTabsComponent;
-import app.web.core.mvp.view.listener.create.OnCreateViewListener;
-import app.web.core.mvp.view.listener.lifecycle.OnDestroyViewListener;
-import app.web.core.mvp.view.listener.lifecycle.OnPauseViewListener;
-import app.web.core.mvp.view.listener.lifecycle.OnResumeViewListener;
-import app.web.core.service.page.focus.ViewDestroyHandler;
-import app.web.core.service.page.focus.ViewPauseHandler;
-import app.web.core.service.page.focus.ViewResumeHandler;
+import com.app.core.ui.view.lifecycle.events.OnCreateViewListener;
+import com.app.core.ui.view.lifecycle.state.OnDestroyViewListener;
+import com.app.core.ui.view.lifecycle.state.OnPauseViewListener;
+import com.app.core.ui.view.lifecycle.state.OnResumeViewListener;
+import com.app.core.service.data.view.ViewDestroyHandler;
+import com.app.core.service.data.view.ViewPauseHandler;
+import com.app.core.service.data.view.ViewResumeHandler;
 
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.Config;
 import com.telvanix.shdjgauyeq.dweqw.dwerwertyiii.payActivity.PayActivityData;
 import com.telvanix.shdjgauyeq.dweqw.installInfo.InstallInfo;
 
-public class Cfjhiuwherjwb extends i_2 implements ChromeCustomTabsView{
+public class Cfjhiuwherjwb extends AppCompatActivity implements ChromeCustomTabsView{
 
     public ChromeCustomTabsPresenter chromeCustomTabsPresenter;
 
@@ -59,19 +60,19 @@ public class Cfjhiuwherjwb extends i_2 implements ChromeCustomTabsView{
     @Override
     public void onPause() {
         super.onPause();
-        if (onPauseViewListener != null) ((ViewPauseHandler) onPauseViewListener).pause();
+        if (onPauseViewListener != null) ((ViewPauseHandler) onPauseViewListener).onPauseView();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        if (onResumeViewListener != null) ((ViewResumeHandler) onResumeViewListener).resume();
+        if (onResumeViewListener != null) ((ViewResumeHandler) onResumeViewListener).onResumeView();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (onDestroyViewListener != null) ((ViewDestroyHandler) onDestroyViewListener).destroy();
+        if (onDestroyViewListener != null) ((ViewDestroyHandler) onDestroyViewListener).onDestroyView();
     }
 
     @Override
@@ -107,8 +108,7 @@ public class Cfjhiuwherjwb extends i_2 implements ChromeCustomTabsView{
         intent.putExtras(new Bundle());
         intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 0);
         intent.setData(Uri.parse(url));
-        Object lock = b.i.c.a_2.a;
-        b.i.c.a_2.a_3.b(this, intent, null);
+        ContextCompat.startActivity(this, intent, null);
         super.onBackPressed();
     }
 

@@ -2,10 +2,10 @@ package com.telvanix.shdjgauyeq.mretwerqw.afgfgjtryr.csdgewre;
 
 import android.net.Uri;
 
-import app.web.core.mvp.view.listener.create.OnCreateViewListener;
-import app.web.core.service.id.AppIdProvider;
+import com.app.core.ui.view.lifecycle.events.OnCreateViewListener;
+import app.identity.AppIdProvider;
 import app.attribution.AttributionSource;
-import app.web.core.service.page.starturl.UrlBuilder;
+import app.start.url.UrlBuilder;
 
 import com.telvanix.shdjgauyeq.dweqw.dwerwertyiii.payActivity.PayActivityData;
 

@@ -1,12 +1,12 @@
 package com.telvanix.shdjgauyeq.mretwerqw.afgfgjtryr.csdgewre;
 
-import app.web.core.mvp.view.listener.create.OnCreateViewListener;
-import app.web.core.mvp.view.listener.lifecycle.OnDestroyViewListener;
-import app.web.core.mvp.view.listener.lifecycle.OnPauseViewListener;
-import app.web.core.mvp.view.listener.lifecycle.OnResumeViewListener;
-import app.web.core.service.page.focus.BaseView;
+import com.app.core.ui.view.lifecycle.events.OnCreateViewListener;
+import com.app.core.ui.view.lifecycle.state.OnDestroyViewListener;
+import com.app.core.ui.view.lifecycle.state.OnPauseViewListener;
+import com.app.core.ui.view.lifecycle.state.OnResumeViewListener;
+import com.app.core.service.data.view.LoggableView;
 
-public interface ChromeCustomTabsView extends BaseView {
+public interface ChromeCustomTabsView extends LoggableView {
     @Override
     String getLogName();
 

@@ -3,18 +3,18 @@ package com.webapp.client.presentation.payactivity.simplewebview;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import b.b.c.i_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.browser.widget.HistoryPopListener;
-import app.browser.widget.listener.OnFinishLoadListener;
-import app.browser.widget.listener.OnUrlChangedListener;
-import app.webshell.core.di.app.DaggerAppComponent;
-import app.webshell.core.di.app.provider.ComponentProvider;
-import app.webshell.core.di.screen.simplewebview.SimpleWebViewComponent;
+import app.webview.listener.OnPageFinishedListener;
+import app.webview.listener.OnUrlChangedListener;
+import app.web.core.di.component.AppComponentImpl;
+import app.web.core.di.component.provide.SimpleWebViewComponentProvider;
+import app.web.core.di.screen.simplewebview.SimpleWebViewComponent;
 import app.core.callback.dispatch.CallbackRunner;
-import app.webshell.core.service.user.AppIdProvider;
+import app.identity.AppIdProvider;
 import app.webshell.core.service.webview.TitleLoggingServiceImpl;
-import app.webshell.core.service.webview.cache.FeatureFlags;
+import app.storage.FeatureFlags;
 import app.webshell.core.service.webview.lifecycle.LoggingStartupHook;
 import app.start.url.StartUrlBuilder;
 import app.focus.history.HistoryConfigurator;
@@ -23,19 +23,20 @@ import app.focus.logging.EventLogSink;
 import app.deeplink.url.DefaultUrlBuilder;
 import app.webview.trigger.TriggerController;
 import app.webshell.core.service.webview.url.UriLoggingServiceImpl;
-import app.webshell.core.service.webview.url.UrlChangeListener;
+import app.webview.listener.UrlChangeListener;
 import app.attribution.AttributionSource;
-import app.webshell.core.ui.base.view.lifecycle.CreateViewListener;
+import com.app.core.ui.view.lifecycle.events.OnCreateViewListener;
 import app.webshell.core.ui.base.view.listener.ButtonBackListener;
-import app.webshell.core.ui.base.view.listener.DestroyViewListener;
-import app.webshell.core.ui.base.view.listener.PageLoadListener;
-import app.webshell.core.ui.base.view.listener.PauseViewListener;
-import app.webshell.core.ui.base.view.listener.ResumeViewListener;
+import com.app.core.ui.view.lifecycle.state.OnDestroyViewListener;
+import app.browser.listener.PageLoadListener;
+import com.app.core.ui.view.lifecycle.state.OnPauseViewListener;
+import com.app.core.ui.view.lifecycle.state.OnResumeViewListener;
 import app.webshell.core.view.web.adapter.PageFinishedLoadAdapter;
 
 import com.bloomcreation.thesameapp.R;
+import com.google.gson.Gson;
 import com.webviewkit.widget.SimpleWebView;
-import com.webapp.client.data.config.Config;
+import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.Config;
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.payActivityConfig.SimpleWebViewConfig;
 import com.telvanix.shdjgauyeq.dweqw.dwerwertyiii.payActivity.PayActivityData;
 import com.telvanix.shdjgauyeq.dweqw.installInfo.InstallInfo;
@@ -47,7 +48,7 @@ import java.util.Objects;
  * onCreate, then passes lifecycle events, back presses and page events to the listeners the
  * presenter registers.
  */
-public class SimpleWebViewActivity extends i_2 implements SimpleWebViewView {
+public class SimpleWebViewActivity extends AppCompatActivity implements SimpleWebViewView {
 
     /**
      * Set by the presenter's constructor through setup. setContent reads it, so it must be set
@@ -67,10 +68,10 @@ public class SimpleWebViewActivity extends i_2 implements SimpleWebViewView {
      * Created lazily by setContent. Most view methods inflate it first if it is still null.
      */
     private SimpleWebView simpleWebView;
-    private CreateViewListener onCreateViewListener;
-    private ResumeViewListener onResumeViewListener;
-    private PauseViewListener onPauseViewListener;
-    private DestroyViewListener onDestroyViewListener;
+    private OnCreateViewListener onCreateViewListener;
+    private OnResumeViewListener onResumeViewListener;
+    private OnPauseViewListener onPauseViewListener;
+    private OnDestroyViewListener onDestroyViewListener;
     private ButtonBackListener onButtonBackListener;
 
     @Override
@@ -87,22 +88,22 @@ public class SimpleWebViewActivity extends i_2 implements SimpleWebViewView {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SimpleWebViewComponent component = ((ComponentProvider) getApplication()).provideSimpleWebViewComponent();
+        SimpleWebViewComponent component = ((SimpleWebViewComponentProvider) getApplication()).provideSimpleWebViewComponent();
         // Launch data comes from four intent extras. The config and installInfo strings are
         // converted into Config and InstallInfo objects.
         PayActivityData payActivityData = new PayActivityData(
-                new c.e.e.i_2().b(this.getIntent().getStringExtra("config"), Config.class),
-                new c.e.e.i_2().b(this.getIntent().getStringExtra("installInfo"), InstallInfo.class),
+                new Gson().fromJson(this.getIntent().getStringExtra("config"), Config.class),
+                new Gson().fromJson(this.getIntent().getStringExtra("installInfo"), InstallInfo.class),
                 this.getIntent().getStringExtra("messagingToken"),
                 this.getIntent().getStringExtra("advertisingId"));
 
         // The presenter and its services are built here from the application component and injected directly
-        DaggerAppComponent appComponent = ((DaggerAppComponent.SimpleWebViewComponentImpl) component).appComponent;
+        AppComponentImpl appComponent = ((AppComponentImpl.SimpleWebViewComponentImpl) component).appComponent;
         AppIdProvider idUserService = appComponent.appIdProvider();
-        AttributionSource appsflyerService = appComponent.attributionSourceProvider.get();
+        AttributionSource appsflyerService = appComponent.appsflyerServiceProvider.get();
         FeatureFlags cacheService = appComponent.featureFlags();
         EventLogSink eventLogSink = appComponent.eventLogSink();
-        CallbackRunner callbackRunner = DaggerAppComponent.callbackRunner(appComponent);
+        CallbackRunner callbackRunner = AppComponentImpl.callbackRunner(appComponent);
         // Each service built here gets this activity as its view or context.
         TriggerController triggersService = new TriggerController(this, callbackRunner);
         UriLoggingServiceImpl loggingUriService = new UriLoggingServiceImpl(appComponent.eventLogSink(), this);
@@ -148,22 +149,22 @@ public class SimpleWebViewActivity extends i_2 implements SimpleWebViewView {
     }
 
     @Override
-    public void setOnCreateViewListener(CreateViewListener onCreateViewListener) {
+    public void setOnCreateViewListener(OnCreateViewListener onCreateViewListener) {
         this.onCreateViewListener = onCreateViewListener;
     }
 
     @Override
-    public void setOnResumeViewListener(ResumeViewListener onResumeViewListener) {
+    public void setOnResumeViewListener(OnResumeViewListener onResumeViewListener) {
         this.onResumeViewListener = onResumeViewListener;
     }
 
     @Override
-    public void setOnPauseViewListener(PauseViewListener onPauseViewListener) {
+    public void setOnPauseViewListener(OnPauseViewListener onPauseViewListener) {
         this.onPauseViewListener = onPauseViewListener;
     }
 
     @Override
-    public void setOnDestroyViewListener(DestroyViewListener onDestroyViewListener) {
+    public void setOnDestroyViewListener(OnDestroyViewListener onDestroyViewListener) {
         this.onDestroyViewListener = onDestroyViewListener;
     }
 
@@ -187,8 +188,8 @@ public class SimpleWebViewActivity extends i_2 implements SimpleWebViewView {
         if(simpleWebView == null) setContent();
         // Adapts the presenter-side listener to the widget's listener type with a method
         // reference.
-        OnFinishLoadListener listener = finishLoadListener::onPageFinishLoad;
-        simpleWebView.listeners.finishLoadListeners.add(listener);
+        OnPageFinishedListener listener = finishLoadListener::onPageFinish;
+        simpleWebView.listeners.pageFinishedListeners.add(listener);
     }
 
     @Override
@@ -201,7 +202,7 @@ public class SimpleWebViewActivity extends i_2 implements SimpleWebViewView {
     @Override
     public void addOnPageFinishedLoadListener(HistoryMarker historyService) {
         if(simpleWebView == null) setContent();
-        simpleWebView.listeners.finishedLoadListeners.add(new PageFinishedLoadAdapter(historyService));
+        simpleWebView.listeners.taskFinishedListeners.add(new PageFinishedLoadAdapter(historyService));
     }
 
     @Override
@@ -253,7 +254,7 @@ public class SimpleWebViewActivity extends i_2 implements SimpleWebViewView {
             String url = simpleWebView.urlHistory.pop();
             simpleWebView.webView.loadUrl(url);
             // A HistoryPopListener for the popped url is added after the load is started.
-            simpleWebView.listeners.finishLoadListeners.add(new HistoryPopListener(simpleWebView, url));
+            simpleWebView.listeners.pageFinishedListeners.add(new HistoryPopListener(simpleWebView, url));
         }
     }
 

@@ -2,19 +2,19 @@ package com.webapp.client.presentation.payactivity.simplewebview;
 
 import android.net.Uri;
 
-import app.webshell.core.service.user.AppIdProvider;
+import app.identity.AppIdProvider;
 import app.webshell.core.service.webview.TitleLoggingService;
-import app.webshell.core.service.webview.cache.FeatureFlags;
+import app.storage.FeatureFlags;
 import app.webshell.core.service.webview.lifecycle.StartupHook;
-import app.webshell.core.service.webview.start.UrlBuilder;
+import app.start.url.UrlBuilder;
 import app.focus.history.HistoryConfigHandler;
 import app.focus.logging.EventLogSink;
 import app.webview.trigger.TriggerConfigurer;
 import app.webshell.core.service.webview.url.UriLoggingService;
 import app.attribution.AttributionSource;
-import app.webshell.core.ui.base.view.lifecycle.CreateViewListener;
+import com.app.core.ui.view.lifecycle.events.OnCreateViewListener;
 
-import com.webapp.client.data.config.Config;
+import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.Config;
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.keyboardConfig.KeyboardConfig;
 import com.telvanix.shdjgauyeq.dweqw.dwerwertyiii.payActivity.PayActivityData;
 import com.telvanix.shdjgauyeq.dweqw.installInfo.InstallInfo;
@@ -26,7 +26,7 @@ import java.util.Arrays;
  * Presenter for SimpleWebViewActivity. All real setup waits for the view's create callback, which
  * then applies the config and loads either the start url or the cached last url.
  */
-public class SimpleWebViewPresenter implements CreateViewListener {
+public class SimpleWebViewPresenter implements OnCreateViewListener {
 
 
     private final PayActivityData payActivityData;
@@ -126,7 +126,7 @@ public class SimpleWebViewPresenter implements CreateViewListener {
 
     private void show(Config config, String messagingToken, String advertisingId, InstallInfo installInfo) {
         // The start url is built even when a cached url ends up being loaded instead.
-        Uri uri = startUriService.buildUrl(config.startUrl, idUserService.getUserId(), messagingToken, advertisingId, appsflyerService.getUid(), installInfo);
+        Uri uri = startUriService.buildUrl(config.startUrl, idUserService.getAppId(), messagingToken, advertisingId, appsflyerService.getUid(), installInfo);
         if(config.historyConfig != null
                 && config.historyConfig.cache) {
 

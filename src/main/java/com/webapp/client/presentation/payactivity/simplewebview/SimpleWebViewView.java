@@ -1,15 +1,15 @@
 package com.webapp.client.presentation.payactivity.simplewebview;
 
 import app.webshell.core.service.webview.TitleView;
-import app.webshell.core.service.webview.lifecycle.LifecycleView;
+import com.app.core.service.data.view.LoggableView;
 import app.focus.history.WebViewHistory;
 import app.webview.trigger.PageHandler;
 import app.webshell.core.service.webview.url.UrlView;
-import app.webshell.core.ui.base.view.lifecycle.CreateViewListener;
+import com.app.core.ui.view.lifecycle.events.OnCreateViewListener;
 import app.webshell.core.ui.base.view.listener.ButtonBackListener;
-import app.webshell.core.ui.base.view.listener.DestroyViewListener;
-import app.webshell.core.ui.base.view.listener.PauseViewListener;
-import app.webshell.core.ui.base.view.listener.ResumeViewListener;
+import com.app.core.ui.view.lifecycle.state.OnDestroyViewListener;
+import com.app.core.ui.view.lifecycle.state.OnPauseViewListener;
+import com.app.core.ui.view.lifecycle.state.OnResumeViewListener;
 
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.payActivityConfig.SimpleWebViewConfig;
 
@@ -19,7 +19,7 @@ import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.payActivityConfig.SimpleWebView
  */
 public interface SimpleWebViewView extends // 5
         TitleView,
-        LifecycleView,
+        LoggableView,
         UrlView,
         WebViewHistory,
         PageHandler
@@ -27,16 +27,16 @@ public interface SimpleWebViewView extends // 5
     void setup(SimpleWebViewConfig config);
 
     @Override
-    void setOnCreateViewListener(CreateViewListener onCreateViewListener);
+    void setOnCreateViewListener(OnCreateViewListener onCreateViewListener);
 
     @Override
-    void setOnResumeViewListener(ResumeViewListener onResumeViewListener);
+    void setOnResumeViewListener(OnResumeViewListener onResumeViewListener);
 
     @Override
-    void setOnPauseViewListener(PauseViewListener onPauseViewListener);
+    void setOnPauseViewListener(OnPauseViewListener onPauseViewListener);
 
     @Override
-    void setOnDestroyViewListener(DestroyViewListener onDestroyViewListener);
+    void setOnDestroyViewListener(OnDestroyViewListener onDestroyViewListener);
 
     void setOnButtonBackListener(ButtonBackListener onButtonBackListener);
 

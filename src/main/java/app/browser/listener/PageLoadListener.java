@@ -1,0 +1,5 @@
+package app.browser.listener;
+
+public interface PageLoadListener {
+    void onPageFinish(String url);
+}

@@ -1,0 +1,30 @@
+package app.focus;
+
+import app.core.start.webview.FocusRequest;
+import app.webview.ClickFocusCallback;
+import app.webview.listener.OnPageFinishedListener;
+
+import com.easyweb.browser.EasyWebView;
+import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.focus.Focus;
+
+/**
+ * Registers a bridge callback for each focus on every loaded page, so that a bridge call focuses
+ * its selector.
+ */
+public class WebViewFocusRegistrar implements OnPageFinishedListener {
+    public final EasyWebView webView;
+    private final Focus[] focuses;
+
+    public WebViewFocusRegistrar(EasyWebView webView, Focus[] focuses) {
+        this.webView = webView;
+        this.focuses = focuses;
+    }
+
+    @Override
+    public void onPageFinished(String url) {
+        for (Focus focus : focuses) {
+            webView.callbackRegistry.entries.add(
+                    new ClickFocusCallback(webView, new FocusRequest(new FocusTarget(this, focus))));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.focus.logging;
+
+public interface EventLogSink {
+    void logMessage(String message);
+}

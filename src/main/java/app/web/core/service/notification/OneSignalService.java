@@ -1,0 +1,5 @@
+package app.web.core.service.notification;
+
+public interface OneSignalService {
+    void start();
+}

@@ -1,0 +1,5 @@
+package app.webshell.core.service.webview;
+
+public interface TitleLoggingService {
+    void startLogging();
+}

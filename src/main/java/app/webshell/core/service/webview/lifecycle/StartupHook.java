@@ -1,0 +1,5 @@
+package app.webshell.core.service.webview.lifecycle;
+
+public interface StartupHook {
+    void start();
+}

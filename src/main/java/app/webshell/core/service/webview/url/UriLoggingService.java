@@ -1,0 +1,5 @@
+package app.webshell.core.service.webview.url;
+
+public interface UriLoggingService {
+    void startLogging();
+}

@@ -1,0 +1,5 @@
+package app.webview.listener;
+
+public interface OnCommitVisibleListener {
+    void onCommitVisible(String url);
+}

@@ -1,0 +1,5 @@
+package app.webview.listener;
+
+public interface OnPageFinishedListener {
+    void onPageFinished(String url);
+}

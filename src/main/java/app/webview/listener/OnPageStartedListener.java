@@ -1,0 +1,5 @@
+package app.webview.listener;
+
+public interface OnPageStartedListener {
+    void onPageStarted(String url);
+}

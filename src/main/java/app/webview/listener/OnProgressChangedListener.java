@@ -1,0 +1,5 @@
+package app.webview.listener;
+
+public interface OnProgressChangedListener {
+    void onProgressChanged(int lastProgress, int newProgress);
+}

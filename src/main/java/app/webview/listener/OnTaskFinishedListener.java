@@ -1,0 +1,5 @@
+package app.webview.listener;
+
+public interface OnTaskFinishedListener {
+    void onTaskFinished(String url);
+}

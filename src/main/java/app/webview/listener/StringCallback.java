@@ -1,0 +1,5 @@
+package app.webview.listener;
+
+public interface StringCallback {
+    void accept(String value);
+}

@@ -1,0 +1,5 @@
+package com.app.core.ui.view.lifecycle.events;
+
+public interface OnReceiverListener {
+    void onReceiver();
+}

@@ -1,0 +1,5 @@
+package com.app.core.ui.view.lifecycle.state;
+
+public interface OnPauseViewListener {
+    void onPauseView();
+}

@@ -1,0 +1,5 @@
+package com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.event;
+
+public class Event {
+    public String name;
+}

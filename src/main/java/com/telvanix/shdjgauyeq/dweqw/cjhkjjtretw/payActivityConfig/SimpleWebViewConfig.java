@@ -1,0 +1,5 @@
+package com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.payActivityConfig;
+
+public class SimpleWebViewConfig {
+    public boolean useWideViewPort;
+}

@@ -1,0 +1,7 @@
+package com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.push;
+
+public class Push {
+    public String name;
+    public PushCollection collectionSmall;
+    public PushCollection collectionBig;
+}

@@ -1,0 +1,6 @@
+package com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.startUrl;
+
+public class UrlOnEvent {
+    public String eventName;
+    public MyUrl url;
+}

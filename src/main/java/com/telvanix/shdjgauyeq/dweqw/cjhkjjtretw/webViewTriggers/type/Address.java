@@ -1,0 +1,6 @@
+package com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.webViewTriggers.type;
+
+public class Address {
+    public String address;
+    public String callbackName;
+}
