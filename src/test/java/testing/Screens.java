@@ -43,6 +43,14 @@ public final class Screens {
         return null;
     }
 
+    /** An intent for the screen, with the config and an install info as the start screen sends them. */
+    public static Intent intent(Class<? extends Activity> screen, String config) {
+        return new Intent(RuntimeEnvironment.getApplication(), screen)
+                .putExtra("config", config)
+                .putExtra("installInfo", "{\"status\":\"success\",\"method\":\"appsflyer\",\"info\":{\"campaign\":\"spring\"}}")
+                .putExtra("messagingToken", "token1");
+    }
+
     /** Starts the screen of the intent; returns it. */
     public static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
