@@ -42,7 +42,6 @@ import javax.inject.Provider;
  */
 public class AppComponentImpl implements AppComponent {
     public final AppModule appModule;
-    public final ServiceModule serviceModule;
     public final Application application;
     public final Provider<AttributionSource> appsflyerServiceProvider;
     public final Provider<OneSignalService> onesignalServiceProvider;
@@ -51,7 +50,6 @@ public class AppComponentImpl implements AppComponent {
 
     public AppComponentImpl(AppModule appModule, ServiceModule serviceModule, Application application, Void unused) {
         this.appModule = appModule;
-        this.serviceModule = serviceModule;
         this.application = application;
         this.featureFlags = appModule.provideFeatureFlags(application);
         this.eventLogSink = appModule.provideEventLogSink();
