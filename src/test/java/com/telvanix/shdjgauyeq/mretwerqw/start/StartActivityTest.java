@@ -66,16 +66,15 @@ public class StartActivityTest {
     }
 
     @Test
-    public void opensTheConfiguredScreenWithItsExtras() throws Exception {
+    public void opensTheConfiguredScreenWithItsExtrasOnANewInstall() throws Exception {
         server = Screens.serve(CONFIG);
-        attribution.conversionData = Map.of("campaign", "spring_sale");
         ActivityController<StartActivity> controller = Robolectric.buildActivity(StartActivity.class).setup();
         Intent next = Screens.awaitStartedActivity();
 
         assertEquals(EasyWebViewActivity.class.getName(), next.getComponent().getClassName());
         InstallInfo installInfo = new Gson().fromJson(next.getStringExtra("installInfo"), InstallInfo.class);
         assertEquals("success", installInfo.status);
-        assertEquals("sale", installInfo.info.get("campaign_delimiter_2"));
+        assertEquals("Organic", installInfo.info.get("af_status"));
         assertEquals(store.get("MESSAGING_TOKEN_PATH", String.class), next.getStringExtra("messagingToken"));
         assertNotNull(next.getStringExtra("config"));
         assertFalse(next.hasExtra("advertisingId"));
@@ -86,8 +85,19 @@ public class StartActivityTest {
     }
 
     @Test
+    public void splitsTheCampaignOfTheConversionData() throws Exception {
+        server = Screens.serve(CONFIG);
+        shadowOf(Looper.getMainLooper()).idle();
+        attribution.conversionData = Map.of("campaign", "spring_sale");
+        InstallInfo installInfo = new Gson().fromJson(start().getStringExtra("installInfo"), InstallInfo.class);
+        assertEquals("sale", installInfo.info.get("campaign_delimiter_2"));
+    }
+
+    @Test
     public void keepsTheFirstInstallInfoAndStartsAlarmsOnce() throws Exception {
         server = Screens.serve(CONFIG);
+        shadowOf(Looper.getMainLooper()).idle();
+        attribution.conversionData = null;
         AppsFlyerAttribution.errorMessage = "offline";
         InstallInfo first = new Gson().fromJson(start().getStringExtra("installInfo"), InstallInfo.class);
         assertEquals("error", first.status);

@@ -3,10 +3,7 @@ package com.telvanix.shdjgauyeq.mretwerqw.start;
 import android.app.Activity;
 import android.content.Intent;
 
-import app.attribution.AppsFlyerAttribution;
-
 import com.sun.net.httpserver.HttpServer;
-import com.telvanix.shdjgauyeq.mretwerqw.afgfgjtryr.application.App;
 
 import configserver.ConfigServer;
 
@@ -14,16 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.nio.file.Paths;
-import java.util.Map;
 
 import testing.Screens;
 
 /**
- * README's start command: the launcher against the config stand-in (-Dconfig=FILE, default
- * stubs/configserver/config.json); prints the screen that opened and the url it loaded.
+ * README's start command: the launcher, as on a new install, against the config stand-in
+ * (-Dconfig=FILE, default stubs/configserver/config.json); prints the screen that opened and the
+ * url it loaded.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartRun {
@@ -31,9 +27,6 @@ public class StartRun {
     public void run() throws Exception {
         HttpServer server = ConfigServer.start(Paths.get(System.getProperty("config", "stubs/configserver/config.json")));
         try {
-            // What the attribution SDK would answer; its stand-in sends nothing by itself.
-            App app = (App) RuntimeEnvironment.getApplication();
-            ((AppsFlyerAttribution) app.appsflyerService).conversionData = Map.of("campaign", "spring_sale");
             Robolectric.buildActivity(StartActivity.class).setup();
             Intent next = Screens.awaitStartedActivity();
             if (next == null) {
