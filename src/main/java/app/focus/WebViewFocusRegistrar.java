@@ -8,8 +8,8 @@ import com.easyweb.browser.EasyWebView;
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.focus.Focus;
 
 /**
- * Registers a bridge callback for each focus on every loaded page, so that a bridge call focuses
- * its selector.
+ * Registers a bridge callback for each focus once per loaded page (the registry is emptied at each
+ * commit-visible), so that a bridge call focuses its selector.
  */
 public class WebViewFocusRegistrar implements OnPageFinishedListener {
     public final EasyWebView webView;
@@ -22,6 +22,7 @@ public class WebViewFocusRegistrar implements OnPageFinishedListener {
 
     @Override
     public void onPageFinished(String url) {
+        if (!webView.callbackRegistry.entries.isEmpty()) return;
         for (Focus focus : focuses) {
             webView.callbackRegistry.entries.add(
                     new ClickFocusCallback(webView, new FocusRequest(new FocusTarget(this, focus))));

@@ -85,6 +85,8 @@ public class EasyWebViewActivityTest {
         assertTrue(view.callbackRegistry.entries.isEmpty());
         assertTrue(view.listenerRegistry.entries.isEmpty());
         view.listeners.onPageFinished(view.innerWebView, "https://example.com/b");
+        view.listeners.onPageFinished(view.innerWebView, "https://example.com/b#top");
+        assertEquals(1, view.callbackRegistry.entries.size());
 
         ((JsBridge) shadowOf(view.innerWebView).getJavascriptInterface("JsBridge")).call();
         waitMillis(0);
