@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.function.BooleanSupplier;
 
 /** Test helpers: the config stand-in, started screens and what they load. */
 public final class Screens {
@@ -30,6 +31,14 @@ public final class Screens {
         Path file = Files.createTempFile("config", ".json");
         Files.writeString(file, json);
         return ConfigServer.start(file);
+    }
+
+    /** Runs the main looper until the condition holds, for at most 5 s. */
+    public static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
     }
 
     /** Runs the main looper until an activity is started; null after 10 s. */

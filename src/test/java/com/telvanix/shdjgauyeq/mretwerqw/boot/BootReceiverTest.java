@@ -24,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-import java.util.function.BooleanSupplier;
-
 import testing.Screens;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,13 +47,6 @@ public class BootReceiverTest {
         server.stop(0);
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-    }
-
     @Test
     public void bootWithoutARecordedInstallStartsNothing() throws Exception {
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
@@ -68,14 +59,14 @@ public class BootReceiverTest {
     public void bootRestartsTheAlarmsWhoseFiringPostsTheNotification() throws Exception {
         store.put("INSTALL_INFO_PATH", "{}");
         app.sendBroadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
-        await(() -> store.contains("ALARM_TRIGGERS_STARTED"));
+        Screens.await(() -> store.contains("ALARM_TRIGGERS_STARTED"));
         assertEquals(1, alarms.getScheduledAlarms().size());
         ShadowAlarmManager.ScheduledAlarm alarm = alarms.getNextScheduledAlarm();
         assertEquals(60 * 60_000L, alarm.getIntervalMs());
 
         alarm.operation.send();
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
-        await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Screens.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
         assertEquals("Come back", shadowOf(notifications).getAllNotifications().get(0).extras.getString("android.text"));
     }
 }

@@ -114,10 +114,7 @@ public class StartActivityTest {
     public void anEmptyConfigIsLoggedAndOpensNothing() throws Exception {
         server = Screens.serve("");
         Robolectric.buildActivity(StartActivity.class).setup();
-        for (int i = 0; i < 100 && ShadowLog.getLogsForTag("LogCallbacks").isEmpty(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
+        Screens.await(() -> !ShadowLog.getLogsForTag("LogCallbacks").isEmpty());
         assertFalse(ShadowLog.getLogsForTag("LogCallbacks").isEmpty());
         assertNull(shadowOf(app).getNextStartedActivity());
     }
