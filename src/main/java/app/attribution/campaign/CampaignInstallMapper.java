@@ -9,6 +9,7 @@ import com.telvanix.shdjgauyeq.dweqw.installInfo.InstallInfo;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 public class CampaignInstallMapper implements CampaignMapper {
     @Override
@@ -44,7 +45,7 @@ public class CampaignInstallMapper implements CampaignMapper {
                         if (splitConfig != null) {
                             params = new SplitParamMap(this, entry);
                             if (splitConfig.status && ((String) entry.getValue()).contains(splitConfig.delimiter)) {
-                                String[] split = ((String) entry.getValue()).split(splitConfig.delimiter);
+                                String[] split = ((String) entry.getValue()).split(Pattern.quote(splitConfig.delimiter));
                                 int i = 0;
                                 while (i < split.length) {
                                     params.put(((String) entry.getKey()) + "_delimiter_" + (i + 1), split[i]);
