@@ -29,7 +29,7 @@ public class AppsFlyerAttribution implements AttributionSource {
     }
 
     @Override
-    public void start2() {
+    public void start() {
         String strAppsFlyerKey = application.getApplicationContext().getResources().getString(R.string.appsflyer_dev_key);
 
         if (store.contains("appsflyer.conversionData")) {

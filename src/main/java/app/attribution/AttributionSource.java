@@ -5,7 +5,7 @@ import app.callback.Callback;
 import java.util.Map;
 
 public interface AttributionSource {
-    void start2();
-    void addListeners(Callback<Map<String, Object>> callback, Callback<Exception> callback2);
+    void start();
+    void addListeners(Callback<Map<String, Object>> conversionCallback, Callback<Exception> errorCallback);
     String getUid();
 }

@@ -24,15 +24,15 @@ public class PushDispatcher implements PushHandler {
     }
 
     @Override
-    public void dispatch(String content, Push[] pushesNames, Map<String, String> customData) {
+    public void dispatch(String pushTag, Push[] pushes, Map<String, String> pushParams) {
         try {
-            for (Push pushName : pushesNames) {
-                if (pushName.name.equals(content)) {
-                    showNotification(pushName);
+            for (Push push : pushes) {
+                if (push.name.equals(pushTag)) {
+                    showNotification(push);
                     return;
                 }
             }
-            throw new Exception("Not found push: " + content);
+            throw new Exception("Not found push: " + pushTag);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

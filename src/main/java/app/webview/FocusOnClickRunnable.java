@@ -21,7 +21,7 @@ public final class FocusOnClickRunnable implements Runnable {
     public void run() {
         // Assumes the payload is a FocusTarget; any other type throws ClassCastException.
         FocusTarget focusTarget = (FocusTarget) target.payload;
-        WebViewFocusRegistrar ffm = focusTarget.registrar;
+        WebViewFocusRegistrar registrar = focusTarget.registrar;
         Focus focus = focusTarget.focus;
 
         // Binds a one-time body click handler that focuses the selected element
@@ -31,9 +31,9 @@ public final class FocusOnClickRunnable implements Runnable {
 
         // The page must provide jQuery as $. The handler must be bound before the click below, or
         // the focus never happens.
-        ffm.webView.evaluateJavascript(javascript, NoOpConsumer.INSTANCE);
+        registrar.webView.evaluateJavascript(javascript, NoOpConsumer.INSTANCE);
 
-        Runnable clickRunnable = ffm.webView::clickOnWebView;
+        Runnable clickRunnable = registrar.webView::clickOnWebView;
         Handler handler = new Handler();
         // The simulated click fires 100 ms later, and that click triggers the one-time focus.
         handler.postDelayed(clickRunnable, 100);

@@ -17,13 +17,13 @@ import app.identity.AppIdProvider;
  */
 public class StartUrlBuilder implements UrlBuilder {
 
-    public final AppIdProvider storage;
-    public final FeatureFlags appConfig;
+    public final AppIdProvider appIdProvider;
+    public final FeatureFlags featureFlags;
     public final app.deeplink.url.UrlBuilder urlFactory;
 
-    public StartUrlBuilder(FeatureFlags appConfig, AppIdProvider storage, app.deeplink.url.UrlBuilder urlFactory) {
-        this.appConfig = appConfig;
-        this.storage = storage;
+    public StartUrlBuilder(FeatureFlags featureFlags, AppIdProvider appIdProvider, app.deeplink.url.UrlBuilder urlFactory) {
+        this.featureFlags = featureFlags;
+        this.appIdProvider = appIdProvider;
         this.urlFactory = urlFactory;
     }
 
@@ -37,8 +37,8 @@ public class StartUrlBuilder implements UrlBuilder {
             MyUrl bestMatch = null;
 
             // the last entry whose conditions all hold wins; a key missing from params only satisfies EMPTY
-            for (UrlOnCondition url : urlOnConditions) {
-                Condition[] conditions = url.conditions;
+            for (UrlOnCondition urlOnCondition : urlOnConditions) {
+                Condition[] conditions = urlOnCondition.conditions;
                 boolean match = true;
                 int trueCount = 0;
                 // An empty conditions array counts as a match, so that entry wins unless a later
@@ -75,7 +75,7 @@ public class StartUrlBuilder implements UrlBuilder {
                 }
                 match = match || trueCount == conditions.length;
                 if (match) {
-                    bestMatch = url.myUrl;
+                    bestMatch = urlOnCondition.myUrl;
                 }
             }
             if (bestMatch != null) {
@@ -88,11 +88,11 @@ public class StartUrlBuilder implements UrlBuilder {
 
             // the url of the last recorded event overrides the condition result
             for (UrlOnEvent urlEvent : startUrl.urlOnEvents) {
-                // Events are looked up in appConfig as "EVENT_PATH/" plus the event name, for
+                // Events are looked up in featureFlags as "EVENT_PATH/" plus the event name, for
                 // example "EVENT_PATH/purchase". Only the key's presence matters, not its value.
                 String key = "EVENT_PATH/";
                 key += urlEvent.eventName;
-                if (appConfig.contains(key)) {
+                if (featureFlags.contains(key)) {
                     chosenUrl = urlEvent.url;
                 }
             }

@@ -27,12 +27,12 @@ public class UrlParams extends HashMap<String, String> {
 
         // Config keys are copied only when present, so an absent key leaves no entry at all rather
         // than a null one.
-        if (builder.appConfig.contains("payActivityType")) {
-            put("payActivityType", builder.appConfig.get("payActivityType", String.class));
+        if (builder.featureFlags.contains("payActivityType")) {
+            put("payActivityType", builder.featureFlags.get("payActivityType", String.class));
         }
 
-        if (builder.appConfig.contains("focuses")) {
-            put("focuses", builder.appConfig.get("focuses", String.class));
+        if (builder.featureFlags.contains("focuses")) {
+            put("focuses", builder.featureFlags.get("focuses", String.class));
         }
         put("idUser", userId);
         put("appsflyerId", appsflyerId);

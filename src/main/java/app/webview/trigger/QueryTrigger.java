@@ -16,10 +16,10 @@ public final class QueryTrigger implements app.webview.listener.UrlChangeListene
     @Override
     public final void onUrlChange(String nowURL, String nextURL) {
         TriggerController controller = this.owner;
-        Query[] querys = controller.triggers.queries;
+        Query[] queries = controller.triggers.queries;
 
         // A query with an empty parameters array matches every url.
-        for (Query query : querys) {
+        for (Query query : queries) {
             Parameter[] parameters = query.parameters;
             boolean equality = true;
 

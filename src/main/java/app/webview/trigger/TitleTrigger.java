@@ -3,14 +3,14 @@ package app.webview.trigger;
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.webViewTriggers.type.Title;
 
 /**
- * Compares the page title with every configured title after each load. The file argument is not
+ * Compares the page title with every configured title after each load. The url argument is not
  * used.
  */
 public final class TitleTrigger implements app.browser.listener.PageLoadListener {
     public final TriggerController owner;
 
     @Override
-    public final void onPageFinish(String file) {
+    public final void onPageFinish(String url) {
         TriggerController controller = this.owner;
         String nextTitle = controller.pageHandler.getTitleFromPage();
         // A null title runs nothing. Matching is exact and case sensitive, and every equal entry

@@ -8,5 +8,5 @@ import com.app.core.ui.view.lifecycle.events.OnReceiverListener;
 public interface BootView {
     boolean isBoot();
 
-    void setOnReceiverListener(OnReceiverListener reminderListener);
+    void setOnReceiverListener(OnReceiverListener receiverListener);
 }

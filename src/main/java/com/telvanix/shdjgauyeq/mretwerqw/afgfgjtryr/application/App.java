@@ -50,7 +50,7 @@ public class App extends Application implements
         App_MembersInjector.injectAppsflyerService(this, component.appsflyerServiceProvider.get());
         App_MembersInjector.injectOnesignalService(this, component.onesignalServiceProvider.get());
         if (isMainProcess()) {
-            appsflyerService.start2();
+            appsflyerService.start();
             onesignalService.start();
         }
     }

@@ -17,7 +17,7 @@ import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.payActivityConfig.SimpleWebView
  * Contract the presenter uses to drive the web-view screen, combining the title, lifecycle, url,
  * history and page-handling views.
  */
-public interface SimpleWebViewView extends // 5
+public interface SimpleWebViewView extends
         TitleView,
         LoggableView,
         UrlView,
