@@ -36,7 +36,7 @@ public class AppsFlyerAttribution implements AttributionSource {
             conversionData = (Map<String, Object>) store.get("appsflyer.conversionData", Map.class);
         }
         if (store.contains("appsflyer.exception")) {
-            errorMessage = (String) store.get("appsflyer.exception", String.class);
+            errorMessage = store.get("appsflyer.exception", String.class);
         }
 
         // No listener is needed once a conversion result or error has been stored

@@ -15,7 +15,7 @@ public class FirebaseTokenFetcher implements TokenFetcher {
     @Override
     public void fetchToken(Callback<String> successCallback, Callback<Exception> errorCallback) {
         if (this.store.contains("MESSAGING_TOKEN_PATH")) {
-            String tokenPath = (String) store.get("MESSAGING_TOKEN_PATH", String.class);
+            String tokenPath = store.get("MESSAGING_TOKEN_PATH", String.class);
             successCallback.accept(tokenPath);
             return;
         }

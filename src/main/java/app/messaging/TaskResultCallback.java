@@ -16,10 +16,8 @@ public final class TaskResultCallback implements OnCompleteListener<String> {
 
     @Override
     public final void onComplete(Task<String> task) {
-        Callback errorCallback = this.errorCallback;
-        Callback successCallback = this.successCallback;
         if (task.isSuccessful()) {
-            successCallback.accept((String) task.getResult());
+            successCallback.accept(task.getResult());
         } else {
             errorCallback.accept(task.getException());
         }

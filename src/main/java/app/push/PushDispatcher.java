@@ -43,7 +43,7 @@ public class PushDispatcher implements PushHandler {
         int index;
         if (push.collectionSmall != null) {
             if (store.contains("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name)) {
-                index = (((Integer) store.get("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name, Integer.class)) + 1) % push.collectionSmall.texts.length;
+                index = (store.get("PUSH_COLLECTION_SMALL_LAST_INDEX/" + push.name, Integer.class) + 1) % push.collectionSmall.texts.length;
             } else {
                 index = 0;
             }
@@ -55,7 +55,7 @@ public class PushDispatcher implements PushHandler {
         }
         if (push.collectionBig != null) {
             if (store.contains("PUSH_COLLECTION_BIG_LAST_INDEX/" + push.name)) {
-                index = (((Integer) store.get("PUSH_COLLECTION_BIG_LAST_INDEX/" + push.name, Integer.class)) + 1) % push.collectionBig.texts.length;
+                index = (store.get("PUSH_COLLECTION_BIG_LAST_INDEX/" + push.name, Integer.class) + 1) % push.collectionBig.texts.length;
             } else {
                 index = 0;
             }

@@ -15,40 +15,40 @@ public class CampaignInstallMapper implements CampaignMapper {
     @Override
     public InstallInfo applyCampaignConfig(InstallInfo installInfo, CampaignConfig campaignConfig) {
         InstallInfo mappedInfo = new InstallInfo(installInfo);
-        Map extraInfo = new HashMap();
+        Map<String, String> extraInfo = new HashMap<>();
         if (campaignConfig.keys != null) {
             for (String key : campaignConfig.keys) {
-                for (Map.Entry entry : installInfo.info.entrySet()) {
+                for (Map.Entry<String, String> entry : installInfo.info.entrySet()) {
                     if (key.equals(entry.getKey())) {
-                        HashMap params;
+                        HashMap<String, String> params;
                         CampaignTailConfig campaignTailConfig = campaignConfig.campaignTailConfig;
                         SplitConfig splitConfig = campaignConfig.splitConfig;
-                        Map plainParamMap = new PlainParamMap(this, entry);
+                        Map<String, String> plainParamMap = new PlainParamMap(this, entry);
                         if (campaignTailConfig != null) {
                             params = new TailParamMap(this, entry);
-                            if (campaignTailConfig.status && ((String) entry.getValue()).contains("?")) {
-                                String value = (String) entry.getValue();
+                            if (campaignTailConfig.status && entry.getValue().contains("?")) {
+                                String value = entry.getValue();
                                 // The query part may be Base64 encoded
                                 if (campaignTailConfig.coding != null && campaignTailConfig.coding.booleanValue()) {
-                                    value = value.substring(0, value.indexOf("?")) + "?" + new String(Base64.decode(value.substring(value.indexOf("?") + 1), 0));
-                                    params.put((String) entry.getKey() + "_decode", value);
+                                    value = value.substring(0, value.indexOf("?")) + "?" + new String(Base64.decode(value.substring(value.indexOf("?") + 1), Base64.DEFAULT));
+                                    params.put(entry.getKey() + "_decode", value);
                                 }
-                                for (Map.Entry param : new UriParamMap(value).entrySet()) {
-                                    params.put((String) entry.getKey() + "_" + ((String) param.getKey()), (String) param.getValue());
+                                for (Map.Entry<String, String> param : new UriParamMap(value).entrySet()) {
+                                    params.put(entry.getKey() + "_" + param.getKey(), param.getValue());
                                 }
-                                if (String.valueOf(value).indexOf(63) != -1) {
-                                    params.put((String) entry.getKey() + "_base", String.valueOf(value).substring(0, String.valueOf(value).indexOf(63)));
+                                if (value.indexOf('?') != -1) {
+                                    params.put(entry.getKey() + "_base", value.substring(0, value.indexOf('?')));
                                 }
                             }
                             plainParamMap.putAll(params);
                         }
                         if (splitConfig != null) {
                             params = new SplitParamMap(this, entry);
-                            if (splitConfig.status && ((String) entry.getValue()).contains(splitConfig.delimiter)) {
-                                String[] split = ((String) entry.getValue()).split(Pattern.quote(splitConfig.delimiter));
+                            if (splitConfig.status && entry.getValue().contains(splitConfig.delimiter)) {
+                                String[] split = entry.getValue().split(Pattern.quote(splitConfig.delimiter));
                                 int i = 0;
                                 while (i < split.length) {
-                                    params.put(((String) entry.getKey()) + "_delimiter_" + (i + 1), split[i]);
+                                    params.put(entry.getKey() + "_delimiter_" + (i + 1), split[i]);
                                     i = i + 1;
                                 }
                             }

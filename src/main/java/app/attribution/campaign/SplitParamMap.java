@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class SplitParamMap extends HashMap<String, String> {
-    public final Map.Entry entry;
+    public final Map.Entry<String, String> entry;
 
-    public SplitParamMap(CampaignInstallMapper campaignInstallMapper, Map.Entry entry) {
+    public SplitParamMap(CampaignInstallMapper campaignInstallMapper, Map.Entry<String, String> entry) {
         this.entry = entry;
-        this.put((String) entry.getKey(), (String) entry.getValue());
+        this.put(entry.getKey(), entry.getValue());
     }
 }

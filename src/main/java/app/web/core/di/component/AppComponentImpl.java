@@ -41,7 +41,6 @@ import javax.inject.Provider;
  * app, and a component for each screen.
  */
 public class AppComponentImpl implements AppComponent {
-    public final AppModule appModule;
     public final Application application;
     public final Provider<AttributionSource> appsflyerServiceProvider;
     public final Provider<OneSignalService> onesignalServiceProvider;
@@ -49,7 +48,6 @@ public class AppComponentImpl implements AppComponent {
     private final EventLogSink eventLogSink;
 
     public AppComponentImpl(AppModule appModule, ServiceModule serviceModule, Application application, Void unused) {
-        this.appModule = appModule;
         this.application = application;
         this.featureFlags = appModule.provideFeatureFlags(application);
         this.eventLogSink = appModule.provideEventLogSink();

@@ -24,8 +24,6 @@ import app.attribution.AttributionSource;
 import app.web.core.service.webview.WebViewAppService;
 import app.web.core.service.webview.WebViewAppServiceImpl;
 
-import java.util.Objects;
-
 public class App extends Application implements
         StartComponentProvider,
         EasyWebViewComponentProvider,
@@ -41,12 +39,9 @@ public class App extends Application implements
     @Override
     public void onCreate() {
         super.onCreate();
-        AppComponentImpl component = (AppComponentImpl) (appComponent =
-                new AppComponentImpl(new AppModule(), new ServiceModule(), this, null));
-        AppModule appModule = component.appModule;
-        Application application = component.application;
-        Objects.requireNonNull(appModule);
-        App_MembersInjector.injectWebViewAppService(this, new WebViewAppServiceImpl(application));
+        AppComponentImpl component = new AppComponentImpl(new AppModule(), new ServiceModule(), this, null);
+        appComponent = component;
+        App_MembersInjector.injectWebViewAppService(this, new WebViewAppServiceImpl(component.application));
         App_MembersInjector.injectAppsflyerService(this, component.appsflyerServiceProvider.get());
         App_MembersInjector.injectOnesignalService(this, component.onesignalServiceProvider.get());
         if (isMainProcess()) {

@@ -174,7 +174,7 @@ public class SimpleWebViewActivity extends AppCompatActivity implements SimpleWe
      */
     private void setContent() {
         setContentView(R.layout.simple_webview_activity);
-        simpleWebView = (SimpleWebView) findViewById(R.id.simpleWebView);
+        simpleWebView = findViewById(R.id.simpleWebView);
         simpleWebView.setup(simpleWebViewConfig.useWideViewPort);
     }
 

@@ -135,7 +135,7 @@ public class SimpleWebViewPresenter implements OnCreateViewListener {
             // Cached urls are used only when historyConfig.cache is true and the cache holds the
             // key.
             if(cacheService.contains("WEB_VIEW_LAST_URLS")) {
-                String[] lastUrls = (String[]) cacheService.get("WEB_VIEW_LAST_URLS", String[].class);
+                String[] lastUrls = cacheService.get("WEB_VIEW_LAST_URLS", String[].class);
 
                 // The last cached url is reloaded and the earlier ones become back history. For
                 // example, [a, b, c] loads c with a and b as history, while a single url gives
