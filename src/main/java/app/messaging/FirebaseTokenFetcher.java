@@ -15,12 +15,10 @@ public class FirebaseTokenFetcher implements TokenFetcher {
     @Override
     public void fetchToken(Callback<String> successCallback, Callback<Exception> errorCallback) {
         if (this.store.contains("MESSAGING_TOKEN_PATH")) {
-            String tokenPath = store.get("MESSAGING_TOKEN_PATH", String.class);
-            successCallback.accept(tokenPath);
+            successCallback.accept(store.get("MESSAGING_TOKEN_PATH", String.class));
             return;
         }
 
-        FirebaseMessaging instance = FirebaseMessaging.getInstance();
-        instance.getToken().addOnCompleteListener(new TaskResultCallback(errorCallback, successCallback));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TaskResultCallback(errorCallback, successCallback));
     }
 }

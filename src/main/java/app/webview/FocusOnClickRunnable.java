@@ -33,9 +33,7 @@ public final class FocusOnClickRunnable implements Runnable {
         // the focus never happens.
         registrar.webView.evaluateJavascript(javascript, NoOpConsumer.INSTANCE);
 
-        Runnable clickRunnable = registrar.webView::clickOnWebView;
-        Handler handler = new Handler();
         // The simulated click fires 100 ms later, and that click triggers the one-time focus.
-        handler.postDelayed(clickRunnable, 100);
+        new Handler().postDelayed(registrar.webView::clickOnWebView, 100);
     }
 }

@@ -90,8 +90,7 @@ public class StartUrlBuilder implements UrlBuilder {
             for (UrlOnEvent urlEvent : startUrl.urlOnEvents) {
                 // Events are looked up in featureFlags as "EVENT_PATH/" plus the event name, for
                 // example "EVENT_PATH/purchase". Only the key's presence matters, not its value.
-                String key = "EVENT_PATH/";
-                key += urlEvent.eventName;
+                String key = "EVENT_PATH/" + urlEvent.eventName;
                 if (featureFlags.contains(key)) {
                     chosenUrl = urlEvent.url;
                 }

@@ -2,8 +2,6 @@ package app.webview.trigger;
 
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.webViewTriggers.type.Address;
 
-import java.util.Objects;
-
 /**
  * Fires only when the next url equals address exactly, character for character.
  */
@@ -13,12 +11,9 @@ public final class AddressTrigger implements app.webview.listener.UrlChangeListe
 
     @Override
     public final void onUrlChange(String nowURL, String nextURL) {
-        TriggerController controller = this.owner;
-        Address singleAddress = this.address;
-        Objects.requireNonNull(controller);
         // A trailing slash or an extra query makes the urls differ, so no callback runs.
-        if (nextURL.equals(singleAddress.address)) {
-            controller.dispatcher.run(singleAddress.callbackName, controller.callbacks, controller.properties, controller.events, controller.pushes, null);
+        if (nextURL.equals(address.address)) {
+            owner.dispatcher.run(address.callbackName, owner.callbacks, owner.properties, owner.events, owner.pushes, null);
 
         }
     }

@@ -15,12 +15,9 @@ public final class DirectUrlTrigger implements app.webview.listener.UrlChangeLis
 
     @Override
     public final void onUrlChange(String nowURL, String nextURL) {
-        TriggerController controller = this.owner;
-        Direct singleDirect = this.direct;
-        Objects.requireNonNull(controller);
         // A url without a host gives null, which matches only a null oldHost or newHost.
-        if (Objects.equals(Uri.parse(nowURL).getHost(), singleDirect.oldHost) && Objects.equals(Uri.parse(nextURL).getHost(), singleDirect.newHost)) {
-            controller.dispatcher.run(singleDirect.callbackName, controller.callbacks, controller.properties, controller.events, controller.pushes, null);
+        if (Objects.equals(Uri.parse(nowURL).getHost(), direct.oldHost) && Objects.equals(Uri.parse(nextURL).getHost(), direct.newHost)) {
+            owner.dispatcher.run(direct.callbackName, owner.callbacks, owner.properties, owner.events, owner.pushes, null);
         }
     }
 

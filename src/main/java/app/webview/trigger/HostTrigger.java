@@ -15,12 +15,8 @@ public final class HostTrigger implements app.webview.listener.UrlChangeListener
 
     @Override
     public final void onUrlChange(String nowURL, String nextURL) {
-        TriggerController controller = this.owner;
-        Host singleHost = this.host;
-        Objects.requireNonNull(controller);
-        boolean res = Objects.equals(Uri.parse(nextURL).getHost(), singleHost.host);
-        if (res) {
-            controller.dispatcher.run(singleHost.callbackName, controller.callbacks, controller.properties, controller.events, controller.pushes, null);
+        if (Objects.equals(Uri.parse(nextURL).getHost(), host.host)) {
+            owner.dispatcher.run(host.callbackName, owner.callbacks, owner.properties, owner.events, owner.pushes, null);
         }
 
     }

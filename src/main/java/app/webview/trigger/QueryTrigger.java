@@ -15,8 +15,7 @@ public final class QueryTrigger implements app.webview.listener.UrlChangeListene
 
     @Override
     public final void onUrlChange(String nowURL, String nextURL) {
-        TriggerController controller = this.owner;
-        Query[] queries = controller.triggers.queries;
+        Query[] queries = owner.triggers.queries;
 
         // A query with an empty parameters array matches every url.
         for (Query query : queries) {
@@ -36,7 +35,7 @@ public final class QueryTrigger implements app.webview.listener.UrlChangeListene
             }
 
             if (equality) {
-                controller.dispatcher.run(query.callbackName, controller.callbacks, controller.properties, controller.events, controller.pushes, null);
+                owner.dispatcher.run(query.callbackName, owner.callbacks, owner.properties, owner.events, owner.pushes, null);
 
             }
         }

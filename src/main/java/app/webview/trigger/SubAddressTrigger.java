@@ -2,8 +2,6 @@ package app.webview.trigger;
 
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.webViewTriggers.type.SubAddress;
 
-import java.util.Objects;
-
 /**
  * Fires whenever the next url contains subAddress. The current url is ignored.
  */
@@ -13,12 +11,9 @@ public final class SubAddressTrigger implements app.webview.listener.UrlChangeLi
 
      @Override
     public final void onUrlChange(String nowURL, String nextURL) {
-        TriggerController controller = this.owner;
-        SubAddress singleSubAddress = this.subAddress;
-        Objects.requireNonNull(controller);
         // This is a substring match, so "pay" also matches a url containing "/repayment".
-        if (nextURL.contains(singleSubAddress.subAddress)) {
-            controller.dispatcher.run(singleSubAddress.callbackName, controller.callbacks, controller.properties, controller.events, controller.pushes, null);
+        if (nextURL.contains(subAddress.subAddress)) {
+            owner.dispatcher.run(subAddress.callbackName, owner.callbacks, owner.properties, owner.events, owner.pushes, null);
         }
     }
 

@@ -2,8 +2,6 @@ package app.webview.trigger;
 
 import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.webViewTriggers.type.SubDirect;
 
-import java.util.Objects;
-
 /**
  * Fires when the current url contains oldSubAddress and the next url contains newSubAddress,
  * anywhere in the string.
@@ -14,12 +12,9 @@ public final class SubDirectUrlTrigger implements app.webview.listener.UrlChange
 
      @Override
     public final void onUrlChange(String nowURL, String nextURL) {
-        TriggerController controller = this.owner;
-        SubDirect singleSubDirect = this.subDirect;
-        Objects.requireNonNull(controller);
         // This is a plain substring test, so an empty sub address matches every url.
-        if (nowURL.contains(singleSubDirect.oldSubAddress) && nextURL.contains(singleSubDirect.newSubAddress)) {
-            controller.dispatcher.run(singleSubDirect.callbackName, controller.callbacks, controller.properties, controller.events, controller.pushes, null);
+        if (nowURL.contains(subDirect.oldSubAddress) && nextURL.contains(subDirect.newSubAddress)) {
+            owner.dispatcher.run(subDirect.callbackName, owner.callbacks, owner.properties, owner.events, owner.pushes, null);
         }
     }
 

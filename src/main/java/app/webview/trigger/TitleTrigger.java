@@ -11,17 +11,16 @@ public final class TitleTrigger implements app.browser.listener.PageLoadListener
 
     @Override
     public final void onPageFinish(String url) {
-        TriggerController controller = this.owner;
-        String nextTitle = controller.pageHandler.getTitleFromPage();
+        String nextTitle = owner.pageHandler.getTitleFromPage();
         // A null title runs nothing. Matching is exact and case sensitive, and every equal entry
         // fires.
         if (nextTitle != null) {
-            Title[] receivedTitles = controller.triggers.titles;
+            Title[] receivedTitles = owner.triggers.titles;
 
             for (Title title : receivedTitles) {
                 boolean res = title.title.equals(nextTitle);
                 if (res) {
-                    controller.dispatcher.run(title.callbackName, controller.callbacks, controller.properties, controller.events, controller.pushes, null);
+                    owner.dispatcher.run(title.callbackName, owner.callbacks, owner.properties, owner.events, owner.pushes, null);
                 }
             }
         }

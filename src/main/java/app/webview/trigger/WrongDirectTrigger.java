@@ -16,15 +16,12 @@ public final class WrongDirectTrigger implements app.webview.listener.UrlChangeL
 
     @Override
     public final void onUrlChange(String nowURL, String nextURL) {
-        TriggerController controller = this.owner;
-        WrongDirect singleWrongDirect = this.wrongDirect;
-        Objects.requireNonNull(controller);
         // The key only needs to be present. A bare key with no value passes, because
         // getQueryParameter returns an empty string for it rather than null.
-        if (Objects.equals(Uri.parse(nowURL).getHost(), singleWrongDirect.oldHost)
-                && Objects.equals(Uri.parse(nextURL).getHost(), singleWrongDirect.newHost)
-                && Uri.parse(nowURL).getQueryParameter(singleWrongDirect.oldGetKeyParam) != null) {
-            controller.dispatcher.run(singleWrongDirect.callbackName, controller.callbacks, controller.properties, controller.events, controller.pushes, null);
+        if (Objects.equals(Uri.parse(nowURL).getHost(), wrongDirect.oldHost)
+                && Objects.equals(Uri.parse(nextURL).getHost(), wrongDirect.newHost)
+                && Uri.parse(nowURL).getQueryParameter(wrongDirect.oldGetKeyParam) != null) {
+            owner.dispatcher.run(wrongDirect.callbackName, owner.callbacks, owner.properties, owner.events, owner.pushes, null);
         }
     }
 

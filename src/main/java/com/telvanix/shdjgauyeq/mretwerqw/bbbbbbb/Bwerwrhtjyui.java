@@ -89,9 +89,7 @@ public class Bwerwrhtjyui extends AppCompatActivity implements BaseWebViewView {
         AttributionSource appsflyerService = appComponent.appsflyerServiceProvider.get();
         FeatureFlags cacheService = appComponent.featureFlags();
         // A separate lookup is made for the URL builder.
-        AppIdProvider startUriIdUserService = appComponent.appIdProvider();
-        DefaultUrlBuilder queryParamsEncoder = new DefaultUrlBuilder();
-        StartUrlBuilder startUriService = new StartUrlBuilder(cacheService, startUriIdUserService, queryParamsEncoder);
+        StartUrlBuilder startUriService = new StartUrlBuilder(cacheService, appComponent.appIdProvider(), new DefaultUrlBuilder());
         // The presenter constructor registers itself through setOnCreateViewListener, so it must
         // be built before the check below.
         Bwerwrhtjyui_MembersInjector.injectBaseWebViewPresenter(this,

@@ -41,8 +41,6 @@ import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.payActivityConfig.SimpleWebView
 import com.telvanix.shdjgauyeq.dweqw.dwerwertyiii.payActivity.PayActivityData;
 import com.telvanix.shdjgauyeq.dweqw.installInfo.InstallInfo;
 
-import java.util.Objects;
-
 /**
  * Web-view screen driven by SimpleWebViewPresenter. The activity builds the presenter itself in
  * onCreate, then passes lifecycle events, back presses and page events to the listeners the
@@ -107,13 +105,10 @@ public class SimpleWebViewActivity extends AppCompatActivity implements SimpleWe
         // Each service built here gets this activity as its view or context.
         TriggerController triggersService = new TriggerController(this, callbackRunner);
         UriLoggingServiceImpl loggingUriService = new UriLoggingServiceImpl(appComponent.eventLogSink(), this);
-        Objects.requireNonNull(this, "Cannot return null from a non-@Nullable @Provides method");
         TitleLoggingServiceImpl loggingTitleService = new TitleLoggingServiceImpl(this, appComponent.eventLogSink());
         StartUrlBuilder startUriService = new StartUrlBuilder(appComponent.featureFlags(), appComponent.appIdProvider(),
                 new DefaultUrlBuilder());
-        Objects.requireNonNull(this, "Cannot return null from a non-@Nullable @Provides method");
         LoggingStartupHook startupHook = new LoggingStartupHook(this, appComponent.eventLogSink());
-        Objects.requireNonNull(this, "Cannot return null from a non-@Nullable @Provides method");
         HistoryConfigurator historyService = new HistoryConfigurator(this, appComponent.featureFlags());
 
         // Constructing the presenter calls setup and registers the presenter as the create

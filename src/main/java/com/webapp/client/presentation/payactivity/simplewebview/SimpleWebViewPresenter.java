@@ -19,7 +19,6 @@ import com.telvanix.shdjgauyeq.dweqw.cjhkjjtretw.keyboardConfig.KeyboardConfig;
 import com.telvanix.shdjgauyeq.dweqw.dwerwertyiii.payActivity.PayActivityData;
 import com.telvanix.shdjgauyeq.dweqw.installInfo.InstallInfo;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -141,7 +140,7 @@ public class SimpleWebViewPresenter implements OnCreateViewListener {
                 // example, [a, b, c] loads c with a and b as history, while a single url gives
                 // empty history.
                 if (lastUrls.length >= 2)
-                    urls = new ArrayList<>(Arrays.asList(lastUrls)).subList(0, lastUrls.length - 1).toArray(new String[0]);
+                    urls = Arrays.copyOf(lastUrls, lastUrls.length - 1);
                 else
                     urls = new String[0];
 
